@@ -44,7 +44,7 @@ final class b extends u {
       int length = charData.length;
       int position;
       int decoded;
-      if (length <= 1) {
+      if (length == 1) {
         position = 0;
         decoded = 0;
       } else {

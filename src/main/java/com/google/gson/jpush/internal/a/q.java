@@ -120,7 +120,7 @@ public final class q implements com.google.gson.jpush.am {
     char[] charData = "".toCharArray();
     int length = charData.length;
     int index = 0;
-    if ((length <= 1) || (length > index))
+    if ((length == 1) || (length > index))
     {
       do {
         int keyIndex = index;
