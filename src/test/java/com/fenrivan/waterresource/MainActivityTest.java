@@ -15,6 +15,7 @@ import org.apache.cordova.CordovaPlugin;
 import org.apache.cordova.CordovaWebViewEngine;
 import org.apache.cordova.PluginResult;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +81,7 @@ public class MainActivityTest {
         PluginResult result = call("FilePath", "getFilePath", "[]");
         assertEquals(PluginResult.Status.OK.ordinal(), result.getStatus());
         assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath(),
-                new org.json.JSONObject(result.getMessage()).getString("filePath"));
+                new JSONObject(result.getMessage()).getString("filePath"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         assertEquals("{}", call("FilePath", "getFilePath", "[]").getMessage());
