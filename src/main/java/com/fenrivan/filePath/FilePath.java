@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 public class FilePath extends CordovaPlugin {
 	String[] permissions = new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE };
+	CallbackContext callbackContext;
 	
 	@Override
 	public boolean execute(String action, JSONArray args, CallbackContext callbackContext)
@@ -26,6 +27,7 @@ public class FilePath extends CordovaPlugin {
 				PluginResult r = new PluginResult(PluginResult.Status.OK, filePathJSONObject);
 				callbackContext.sendPluginResult(r);
 			} else {
+				this.callbackContext = callbackContext;
 				PermissionHelper.requestPermissions(this, 0, permissions);
 				Toast.makeText(cordova.getActivity(), "没有获取到手机存储权限", 1000).show(); 
 			}
@@ -78,5 +80,14 @@ public class FilePath extends CordovaPlugin {
         	}
         }
         return hasAllPermissions;
+    }
+
+    @Override
+    public void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults) throws JSONException {
+        if (hasPermisssion()) {
+            callbackContext.sendPluginResult(new PluginResult(PluginResult.Status.OK, getFilePath()));
+        } else {
+            callbackContext.error("没有获取到手机存储权限");
+        }
     }
 }

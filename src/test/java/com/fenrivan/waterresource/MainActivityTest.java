@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.webkit.WebView;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,10 +70,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void filePathAsksForStorageWithoutItsPermissions() throws Exception {
-        assertNull(call("FilePath", "getFilePath", "[]"));
-        assertArrayEquals(STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    public void filePathAsksForStorageWithoutItsPermissionsAndAnswersOnceTheUserDecides() throws Exception {
+        Answer answer = new Answer();
+        plugin("FilePath").execute("getFilePath", new JSONArray(), answer);
+        assertNull(answer.result);
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(STORAGE, request.requestedPermissions);
         assertEquals("没有获取到手机存储权限", ShadowToast.getTextOfLatestToast());
+        activity.onRequestPermissionsResult(request.requestCode, STORAGE,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(PluginResult.Status.ERROR.ordinal(), answer.result.getStatus());
+
+        start();
+        answer = new Answer();
+        plugin("FilePath").execute("getFilePath", new JSONArray(), answer);
+        shadowOf(activity.getApplication()).grantPermissions(STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, STORAGE,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath(),
+                new JSONObject(answer.result.getMessage()).getString("filePath"));
     }
 
     @Test
