@@ -9,15 +9,15 @@ import java.util.Map;
 
 public final class q implements com.google.gson.jpush.am {
   private static final String z;
-  final com.google.gson.jpush.internal.f a_3;
-  private final com.google.gson.jpush.j b_3;
-  private final com.google.gson.jpush.internal.s c;
+  final com.google.gson.jpush.internal.f constructorConstructor;
+  private final com.google.gson.jpush.j fieldNamingPolicy;
+  private final com.google.gson.jpush.internal.s excluder;
   
   public q(com.google.gson.jpush.internal.f constructorConstructor, com.google.gson.jpush.j fieldNamingPolicy, com.google.gson.jpush.internal.s excluder)
   {
-    this.a_3 = constructorConstructor;
-    this.b_3 = fieldNamingPolicy;
-    this.c = excluder;
+    this.constructorConstructor = constructorConstructor;
+    this.fieldNamingPolicy = fieldNamingPolicy;
+    this.excluder = excluder;
   }
 
   // Uses the adapter named by the field's annotation if there is one, else the context's adapter for the type
@@ -26,7 +26,7 @@ public final class q implements com.google.gson.jpush.am {
     com.google.gson.jpush.annotations.b annotation = field.getAnnotation(com.google.gson.jpush.annotations.b.class);
     com.google.gson.jpush.al adapter = null;
     if (annotation != null) {
-      adapter = g.a(factory.a_3, context, fieldType, annotation);
+      adapter = g.a(factory.constructorConstructor, context, fieldType, annotation);
       if (adapter != null) {
         return adapter;
       }
@@ -35,18 +35,15 @@ public final class q implements com.google.gson.jpush.am {
   }
   
   private List<String> a(Field f) {
-    com.google.gson.jpush.j policy = b_3;
-    
-    com.google.gson.jpush.annotations.c serializedName = (com.google.gson.jpush.annotations.c)f.getAnnotation(com.google.gson.jpush.annotations.c.class);
+    com.google.gson.jpush.annotations.c serializedName = f.getAnnotation(com.google.gson.jpush.annotations.c.class);
     List<String> fieldNames = new LinkedList();
     if (serializedName == null) {
-      fieldNames.add(policy.a(f));
+      fieldNames.add(fieldNamingPolicy.a(f));
     } else {
       fieldNames.add(serializedName.a());
       
-      String[] alternates = serializedName.b();
-      int i = 0; for (int j = alternates.length; i < j; i++) {
-        fieldNames.add(alternates[i]);
+      for (String alternate : serializedName.b()) {
+        fieldNames.add(alternate);
       }
     }
     return fieldNames;
@@ -54,7 +51,6 @@ public final class q implements com.google.gson.jpush.am {
   
   // True when the excluder keeps the field for the given direction
   private boolean a(Field f, boolean serialize) {
-    com.google.gson.jpush.internal.s excluder = this.c;
     return (!excluder.a(f.getType(), serialize)) && (!excluder.a(f, serialize));
   }
   
@@ -70,7 +66,7 @@ public final class q implements com.google.gson.jpush.am {
     com.google.gson.jpush.a.a<?> declaredType = type;
     Type originalType = type.b();
     while (raw != Object.class) {
-      Field[] fields; int i = 0; for (int j = (fields = raw.getDeclaredFields()).length; i < j; i++) { Field field = fields[i];
+      for (Field field : raw.getDeclaredFields()) {
         boolean serialize = a(field, true);
         boolean deserialize = a(field, false);
         if ((serialize) || (deserialize)) {
@@ -79,13 +75,13 @@ public final class q implements com.google.gson.jpush.am {
           List<String> fieldNames = a(field);
           t previous = null;
           for (int index = 0; index < fieldNames.size(); index++) {
-            String name = (String)fieldNames.get(index);
+            String name = fieldNames.get(index);
             if (index != 0) serialize = false;
             com.google.gson.jpush.a.a fieldToken = com.google.gson.jpush.a.a.a(fieldType);
-            t boundField = new r(this, name, serialize, deserialize, context, field, fieldToken, com.google.gson.jpush.internal.af.a((Type) fieldToken.a()));
+            t boundField = new r(this, name, serialize, deserialize, context, field, fieldToken, com.google.gson.jpush.internal.af.a(fieldToken.a()));
             
 
-            t replaced = (t)result.put(name, boundField);
+            t replaced = result.put(name, boundField);
             if (previous == null) { previous = replaced;
 
             }
@@ -94,7 +90,8 @@ public final class q implements com.google.gson.jpush.am {
           if (previous != null) {
             throw new IllegalArgumentException(originalType + z + previous.g);
           }
-        } }
+        }
+      }
       declaredType = com.google.gson.jpush.a.a.a(com.google.gson.jpush.internal.b.a(declaredType.b(), raw, raw.getGenericSuperclass()));
       raw = declaredType.a();
     }
@@ -110,7 +107,7 @@ public final class q implements com.google.gson.jpush.am {
     if (!Object.class.isAssignableFrom(raw)) { return null;
     }
     
-    com.google.gson.jpush.internal.ae constructor = a_3.a(type);
+    com.google.gson.jpush.internal.ae constructor = constructorConstructor.a(type);
     return new s(constructor, a(context, type, raw), (byte)0);
   }
   
