@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonToken;
 import java.util.concurrent.Callable;
 
 public class a {
-  // The kind that access$400 reports for each JsonToken, in its order: 13 for a name
+  // The kind that doPeek reports for each JsonToken, in its order: 13 for a name
   private static final int[] KINDS = {3, 4, 1, 2, 13, 9, 16, 5, 7, 17};
   private final JsonReader in;
   int i;
@@ -35,11 +35,11 @@ public class a {
     return in;
   }
 
-  static int access$400(a reader) {
+  static int doPeek(a reader) {
     return KINDS[reader.f().ordinal()];
   }
 
-  static int access$500(a reader) {
+  static int getLineNumber(a reader) {
     return reader.location(" line ");
   }
 

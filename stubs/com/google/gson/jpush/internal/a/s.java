@@ -13,7 +13,7 @@ final class s<T> extends com.google.gson.jpush.al<T> {
   private final ae<T> constructor;
   private final Map<String, t> fields;
 
-  s(ae<T> constructor, Map<String, t> fields, byte unused) {
+  s(ae<T> constructor, Map<String, t> fields) {
     this.constructor = constructor;
     this.fields = fields;
   }

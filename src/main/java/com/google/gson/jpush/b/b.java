@@ -14,7 +14,7 @@ final class b extends u {
     } else {
       int p = reader.i;
       if (p == 0) {
-        p = a.access$400(reader);
+        p = a.doPeek(reader);
       }
       
       if (p == 13) {
@@ -24,7 +24,7 @@ final class b extends u {
       } else if (p == 14) {
         reader.i = 10;
       } else {
-        throw new IllegalStateException(new StringBuilder(z[1]).append(reader.f()).append(z[0]).append(a.access$500(reader)).append(z[2]).append(reader.u()).append(z[3]).append(reader.q()).toString());
+        throw new IllegalStateException(new StringBuilder(z[1]).append(reader.f()).append(z[0]).append(a.getLineNumber(reader)).append(z[2]).append(reader.u()).append(z[3]).append(reader.q()).toString());
       }
     }
   }

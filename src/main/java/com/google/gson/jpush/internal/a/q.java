@@ -21,7 +21,7 @@ public final class q implements com.google.gson.jpush.am {
   }
 
   // Uses the adapter named by the field's annotation if there is one, else the context's adapter for the type
-  static com.google.gson.jpush.al access$200(q factory, com.google.gson.jpush.k context, Field field,
+  static com.google.gson.jpush.al getFieldAdapter(q factory, com.google.gson.jpush.k context, Field field,
       com.google.gson.jpush.a.a fieldType) {
     com.google.gson.jpush.annotations.b annotation = field.getAnnotation(com.google.gson.jpush.annotations.b.class);
     com.google.gson.jpush.al adapter = null;
@@ -108,7 +108,7 @@ public final class q implements com.google.gson.jpush.am {
     }
     
     com.google.gson.jpush.internal.ae constructor = constructorConstructor.a(type);
-    return new s(constructor, a(context, type, raw), (byte)0);
+    return new s(constructor, a(context, type, raw));
   }
   
 

@@ -19,7 +19,7 @@ final class r extends t {
         this.e = primitive;
         this.f = factory;
         this.b = context;
-        this.a = q.access$200(f, b, c, d);
+        this.a = q.getFieldAdapter(f, b, c, d);
     }
 
     @Override
