@@ -30,7 +30,7 @@ final class s<T> extends com.google.gson.jpush.al<T> {
       in.beginObject();
       while (in.hasNext()) {
         t field = fields.get(in.nextName());
-        if (field == null || !field.i) {
+        if (field == null || !field.deserialized) {
           in.skipValue();
         } else {
           field.a(reader, instance);
@@ -51,7 +51,7 @@ final class s<T> extends com.google.gson.jpush.al<T> {
     try {
       for (t field : fields.values()) {
         if (field.a(value)) {
-          writer.name(field.g);
+          writer.name(field.name);
           field.a(writer, value);
         }
       }

@@ -4,14 +4,14 @@ package com.google.gson.jpush.internal.a;
 import java.io.IOException;
 
 abstract class t {
-  final String g;
-  final boolean h;
-  final boolean i;
+  final String name;
+  final boolean serialized;
+  final boolean deserialized;
 
   t(String name, boolean serialized, boolean deserialized) {
-    this.g = name;
-    this.h = serialized;
-    this.i = deserialized;
+    this.name = name;
+    this.serialized = serialized;
+    this.deserialized = deserialized;
   }
 
   abstract void a(com.google.gson.jpush.b.a reader, Object parent) throws IllegalAccessException;

@@ -88,7 +88,7 @@ public final class q implements com.google.gson.jpush.am {
           }
           
           if (previous != null) {
-            throw new IllegalArgumentException(originalType + z + previous.g);
+            throw new IllegalArgumentException(originalType + z + previous.name);
           }
         }
       }
